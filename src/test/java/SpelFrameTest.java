@@ -96,9 +96,9 @@ public class SpelFrameTest {
 
     @Test
     public void avslutar() throws Exception {
+        String java = System.getProperty("java.home") + "/bin/java";
+        String cp = "target/classes" + File.pathSeparator + "target/test-classes";
         for (String satt : new String[] {"Sluta", "stäng"}) {
-            String java = System.getProperty("java.home") + "/bin/java";
-            String cp = "target/classes" + File.pathSeparator + "target/test-classes";
             Process p = new ProcessBuilder(java, "-cp", cp, "SpelFrameTest$Avsluta", satt).inheritIO().start();
             boolean slut = p.waitFor(30, TimeUnit.SECONDS);
             p.destroyForcibly();
